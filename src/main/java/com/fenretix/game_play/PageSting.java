@@ -1,0 +1,7 @@
+package com.fenretix.game_play;
+
+/**
+ * Empty placeholder class.
+ */
+public class PageSting {
+}
