@@ -47,7 +47,7 @@ class Dot extends View {
     AnimationDrawable animation1;
 //functions
     GameMedot bmp3 = new GameMedot();
-    BitmapResizer bmp4 = new BitmapResizer();
+    GameMedot bmp4 = new GameMedot();
 
     ImageView imgscore;
     private String GameOver = "Game_start";
