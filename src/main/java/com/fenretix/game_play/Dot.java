@@ -195,7 +195,7 @@ class Dot extends View {
 
     /**
      * Each coin counts only while start_men lies strictly inside its window, e.g. puan1 = 200
-     * counts for start_men 201 to 208.
+     * counts for start_men 201 to 205.
      */
     private void Puan_al() {
         puan_ses = MediaPlayer.create(getContext(), R.raw.collect);
@@ -203,9 +203,7 @@ class Dot extends View {
             GameMedot speed = new GameMedot();
             speed.menControl(start_men);
             GameMedot count = new GameMedot();
-            // The score window for coin 1 (+9) is wider than the window that hides it (+6), so
-            // some frames add points without hiding the coin.
-            puan_oku += count.puanControl(puan1, puan1 + 9);
+            puan_oku += count.puanControl(puan1, puan1 + 6);
             int ph = count.puanControl(puan1, puan1 + 6);
             if (ph == 1) {
                 // -100 moves the coin above the top edge instead of removing it.
@@ -218,7 +216,7 @@ class Dot extends View {
                 puan_ses.start();
             }
             puan_oku += count.puanControl(puan3, puan3 + 6);
-            if (count.puanControl(puan3, puan3 + 12) == 1) {
+            if (count.puanControl(puan3, puan3 + 6) == 1) {
                 puan3_h = -100;
                 puan_ses.start();
             }

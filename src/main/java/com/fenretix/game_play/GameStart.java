@@ -45,10 +45,10 @@ public class GameStart extends Activity implements  View.OnClickListener {
         if (btnSting == v){
             Setting();
         }
-        // Clamped to 0 to 5 after each click, so values run from 0 to 5.
+        // Clamped to 1 to 5 after each click, so values run from 1 to 5.
         if(btnBack == v) level_choose--;
         if(btnNext == v) level_choose++;
-        if (level_choose < 0) level_choose = 0;
+        if (level_choose < 1) level_choose = 1;
         if (level_choose > 5) level_choose = 5;
         save_level();
     }

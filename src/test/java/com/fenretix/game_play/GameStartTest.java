@@ -49,6 +49,7 @@ public class GameStartTest {
 
     @Test
     public void nextAndBackShowTheLevelWithinOneToFive() {
+        assertEquals("1", click(R.id.back));
         assertEquals("2", click(R.id.next));
         click(R.id.next);
         click(R.id.next);
@@ -65,9 +66,9 @@ public class GameStartTest {
 
     @Test
     public void startStoresTheLevelAndOpensTheFullScreenGameOnIt() {
-        click(R.id.next);
+        click(R.id.back);
         click(R.id.start);
-        assertEquals(2, levelControl.level_laoding(0, 0));
+        assertEquals(1, levelControl.level_laoding(0, 0));
         Intent sent = shadowOf(menu.get()).getNextStartedActivity();
         assertEquals(GamePlayer.class.getName(), sent.getComponent().getClassName());
 
@@ -77,7 +78,7 @@ public class GameStartTest {
         Dot dot = (Dot) ((ViewGroup) game.get().findViewById(android.R.id.content)).getChildAt(0);
         Bitmap screen = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
         dot.draw(new Canvas(screen));
-        assertEquals(2, dot.level_choose);
+        assertEquals(1, dot.level_choose);
         assertEquals(0xFF1EA03C, screen.getPixel(81, 157)); // the game_start board
         assertEquals(0xFF784818, screen.getPixel(160, 320)); // the road
 
