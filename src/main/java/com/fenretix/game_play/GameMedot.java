@@ -33,6 +33,7 @@ public class GameMedot {
     public static boolean yolControl(int startX, int stopX){
         if (men_here > startX){
             if (men_here < stopX) way = true;
+            else way = false;
             }
         //değilse false döndürür
         else  way = false;
