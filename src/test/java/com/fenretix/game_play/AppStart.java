@@ -37,15 +37,17 @@ public class AppStart {
         Activity menu = open(launch);
         menu.findViewById(R.id.next).performClick();
         System.out.println("menu: level " + ((TextView) menu.findViewById(R.id.textview)).getText());
-        save(menu.getWindow().getDecorView(), "target/menu.png");
+        save(draw(menu.getWindow().getDecorView()), "target/menu.png");
 
         menu.findViewById(R.id.start).performClick();
         Activity game = open(shadowOf(menu).getNextStartedActivity());
         Dot dot = (Dot) ((ViewGroup) game.findViewById(android.R.id.content)).getChildAt(0);
         dot.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(),
                 MotionEvent.ACTION_DOWN, 100, 100, 0));
-        for (int frame = 0; frame < 40; frame++) save(dot, null);
-        save(dot, "target/game.png");
+        Bitmap screen = draw(dot);
+        Canvas canvas = new Canvas(screen);
+        for (int frame = 0; frame < 40; frame++) dot.draw(canvas);
+        save(screen, "target/game.png");
         System.out.println("game: level " + dot.level_choose + ", score " + dot.puan_oku
                 + (dot.reStart ? ", running" : ", waiting for a touch"));
     }
@@ -56,10 +58,13 @@ public class AppStart {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    private static void save(View view, String file) throws Exception {
+    private static Bitmap draw(View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
-        if (file == null) return;
+        return bitmap;
+    }
+
+    private static void save(Bitmap bitmap, String file) throws Exception {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
