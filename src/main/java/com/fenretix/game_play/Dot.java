@@ -53,7 +53,7 @@ class Dot extends View {
     private String GameOver = "Game_start";
 
     /**
-     * Bitmaps and the jump sound are loaded here; the road bitmaps are built later, once the
+     * Bitmaps and the sounds are loaded here; the road bitmaps are built later, once the
      * canvas size is known.
      */
     public Dot(Context context, AttributeSet attrs) {
@@ -82,9 +82,12 @@ class Dot extends View {
         gameReady = BitmapFactory.decodeResource(getResources(), R.drawable.game_start);
         bmp = BitmapFactory.decodeResource(getResources(), R.drawable.duvar2);
         speed_up = MediaPlayer.create(context, R.raw.speed_up);
+        long_jump = MediaPlayer.create(context, R.raw.long_jump);
+        puan_ses = MediaPlayer.create(context, R.raw.collect);
+        ses1 = MediaPlayer.create(context, R.raw.direction_sign);
         BackGround = BitmapFactory.decodeResource(getResources(), R.drawable.cennet62);
     }
-    MediaPlayer puan_ses, speed_up;
+    MediaPlayer puan_ses, speed_up, long_jump, ses1;
 
     /**
      * Only ACTION_DOWN is handled; returning true keeps the view receiving the rest of the
@@ -104,7 +107,7 @@ class Dot extends View {
                 // The first touch also starts the game, since Control_birimi runs nothing until
                 // reStart is true.
                 reStart = true;
-                MediaPlayer.create(getContext(), R.raw.long_jump);
+                long_jump.start();
                 break;
         }
         return true;
@@ -198,7 +201,6 @@ class Dot extends View {
      * counts for start_men 201 to 205.
      */
     private void Puan_al() {
-        puan_ses = MediaPlayer.create(getContext(), R.raw.collect);
         if (fly != true) {
             GameMedot speed = new GameMedot();
             speed.menControl(start_men);
@@ -242,7 +244,6 @@ class Dot extends View {
      * image.
      */
     private void finish() {
-        MediaPlayer ses1 = MediaPlayer.create(getContext(), R.raw.direction_sign);
         GameOver = "GameOver";
         if (say > 2) {
             say = 0;

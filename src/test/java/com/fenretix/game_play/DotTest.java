@@ -24,15 +24,20 @@ public class DotTest {
     private static final int READY = 0xFF1EA03C, OVER = 0xFFD21E1E, FINISH = 0xFFFF8C00;
     private Bitmap screen;
     private Canvas canvas;
+    private int players; // sound players made since the first frame
 
     private Dot play(int level, int width) {
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> {
+            players++;
+            return new ShadowMediaPlayer.MediaInfo();
+        });
         levelControl.level_laoding(level, 1);
         GamePlayer game = Robolectric.buildActivity(GamePlayer.class).setup().get();
         Dot dot = (Dot) ((ViewGroup) game.findViewById(android.R.id.content)).getChildAt(0);
         screen = Bitmap.createBitmap(width, H, Bitmap.Config.ARGB_8888);
         canvas = new Canvas(screen);
         dot.draw(canvas);
+        players = 0;
         return dot;
     }
 
@@ -75,6 +80,7 @@ public class DotTest {
         Dot dot = play(1, W);
         int road = dot.men_up, top = road;
         touch(dot);
+        assertTrue(dot.long_jump.isPlaying());
         for (int i = 0; i < 40 && dot.fly; i++) {
             frames(dot, 1);
             top = Math.min(top, dot.men_up);
@@ -82,6 +88,7 @@ public class DotTest {
         assertTrue(top < road - 100);
         assertFalse(dot.fly);
         assertEquals(road, dot.men_up);
+        assertEquals(0, players);
     }
 
     @Test
@@ -94,6 +101,7 @@ public class DotTest {
         assertEquals(-100, dot.puan3_h);
         assertEquals(coinTop, dot.puan1_h);
         assertEquals(coinTop, dot.puan2_h);
+        assertEquals(0, players);
     }
 
     @Test
@@ -148,6 +156,7 @@ public class DotTest {
         assertEquals(OVER, board());
         frames(dot, 1);
         assertWaitingOnTheFirstScreen(dot, road);
+        assertEquals(0, players);
     }
 
     @Test
