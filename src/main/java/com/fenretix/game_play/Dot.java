@@ -202,23 +202,20 @@ class Dot extends View {
      */
     private void Puan_al() {
         if (fly != true) {
-            GameMedot speed = new GameMedot();
-            speed.menControl(start_men);
-            GameMedot count = new GameMedot();
-            puan_oku += count.puanControl(puan1, puan1 + 6);
-            int ph = count.puanControl(puan1, puan1 + 6);
-            if (ph == 1) {
+            GameMedot.menControl(start_men);
+            puan_oku += GameMedot.puanControl(puan1, puan1 + 6);
+            if (GameMedot.puanControl(puan1, puan1 + 6) == 1) {
                 // -100 moves the coin above the top edge instead of removing it.
                 puan1_h = -100;
                 puan_ses.start();
             }
-            puan_oku += count.puanControl(puan2, puan2 + 6);
-            if (count.puanControl(puan2, puan2 + 6) == 1) {
+            puan_oku += GameMedot.puanControl(puan2, puan2 + 6);
+            if (GameMedot.puanControl(puan2, puan2 + 6) == 1) {
                 puan2_h = -100;
                 puan_ses.start();
             }
-            puan_oku += count.puanControl(puan3, puan3 + 6);
-            if (count.puanControl(puan3, puan3 + 6) == 1) {
+            puan_oku += GameMedot.puanControl(puan3, puan3 + 6);
+            if (GameMedot.puanControl(puan3, puan3 + 6) == 1) {
                 puan3_h = -100;
                 puan_ses.start();
             }
@@ -230,10 +227,8 @@ class Dot extends View {
      * with the obstacle.
      */
     private void Engel_var() {
-        GameMedot g = new GameMedot();
-        g.menControl(start_men);
-        GameMedot e = new GameMedot();
-        engel_oku += e.engelControl((engel1 - 10), (engel1 + 30));
+        GameMedot.menControl(start_men);
+        engel_oku += GameMedot.engelControl(engel1 - 10, engel1 + 30);
         if (engel_oku > 1) {
             finish();
         }
@@ -260,9 +255,7 @@ class Dot extends View {
      * The fall step is twice h/72, e.g. 40 px on a 1440 px canvas; falling below h ends the run.
      */
     private void Dusme_Var() {
-        GameMedot dusme = new GameMedot();
-        int dusme_hiz = h / 72;
-        men_up += dusme.fall(dusme_hiz);
+        men_up += GameMedot.fall(h / 72);
         kos--;
         if (men_up > h) {
             finish();
@@ -276,11 +269,10 @@ class Dot extends View {
     private void yolControl() {
         boolean var = false;
         GameMedot.menControl(start_men);
-        GameMedot bul = new GameMedot();
-        boolean yol1 = bul.yolControl(start1X, stop1X);
-        boolean yol2 = bul.yolControl(start2X, stop2X);
-        boolean yol3 = bul.yolControl(start3X, stop3X);
-        boolean yol4 = bul.yolControl(start4X, stop4X);
+        boolean yol1 = GameMedot.yolControl(start1X, stop1X);
+        boolean yol2 = GameMedot.yolControl(start2X, stop2X);
+        boolean yol3 = GameMedot.yolControl(start3X, stop3X);
+        boolean yol4 = GameMedot.yolControl(start4X, stop4X);
         if (yol1) {
             if (men_up <= start1Y) {
                 stoph = start1Y;
@@ -370,23 +362,22 @@ class Dot extends View {
      */
     private void level_laoding() {
         yol_bul++;
-        levelControl x = new levelControl();
-        x.EkranControl(w, h);
-        if (level_choose == 1) x.level1(yol_bul);
-        if (level_choose == 2) x.level2(yol_bul);
-        if (level_choose == 3) x.level3(yol_bul);
-        if (level_choose == 4) x.level4(yol_bul);
-        if (level_choose == 5) x.level5(yol_bul);
-        x1 = x.levelYukle("startX");
-        y1 = x.levelYukle("startY");
-        x2 = x.levelYukle("stopX");
-        y2 = x.levelYukle("stopY");
-        p1 = x.levelYukle("puan1");
-        p2 = x.levelYukle("puan2");
-        p3 = x.levelYukle("puan3");
-        e1 = x.levelYukle("engel1");
-        e2 = x.levelYukle("engel2");
-        finish = x.levelYukle("finish");
+        levelControl.EkranControl(w, h);
+        if (level_choose == 1) levelControl.level1(yol_bul);
+        if (level_choose == 2) levelControl.level2(yol_bul);
+        if (level_choose == 3) levelControl.level3(yol_bul);
+        if (level_choose == 4) levelControl.level4(yol_bul);
+        if (level_choose == 5) levelControl.level5(yol_bul);
+        x1 = levelControl.levelYukle("startX");
+        y1 = levelControl.levelYukle("startY");
+        x2 = levelControl.levelYukle("stopX");
+        y2 = levelControl.levelYukle("stopY");
+        p1 = levelControl.levelYukle("puan1");
+        p2 = levelControl.levelYukle("puan2");
+        p3 = levelControl.levelYukle("puan3");
+        e1 = levelControl.levelYukle("engel1");
+        e2 = levelControl.levelYukle("engel2");
+        finish = levelControl.levelYukle("finish");
     }
 
     /**
@@ -394,9 +385,7 @@ class Dot extends View {
      * instead; once off screen, the game moves to the next level, and level 6 wraps back to 1.
      */
     private void run_speed() {
-        int hiz = h / 72;
-        GameMedot hiz2 = new GameMedot();
-        speed = hiz2.Run(hiz);
+        speed = GameMedot.Run(h / 72);
         if (finish == 0) {
             GameOver = "GamePlayer";
             this.start1X -= speed;
@@ -538,7 +527,6 @@ class Dot extends View {
     }
 
     private void get_level() {
-        levelControl L = new levelControl();
-        level_choose = L.level_laoding(level_choose, 0);
+        level_choose = levelControl.level_laoding(level_choose, 0);
     }
 }

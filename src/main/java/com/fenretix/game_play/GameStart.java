@@ -69,8 +69,7 @@ tv = (TextView) findViewById(R.id.textview);
      * Passes the chosen level to levelControl before GamePlayer starts.
      */
     private void GameLaoding(){
-        levelControl Level = new levelControl();
-        Level.level_laoding(level_choose,1);
+        levelControl.level_laoding(level_choose,1);
         Intent i = new Intent();
         i.setClass(this,GamePlayer.class);
         startActivity(i);
