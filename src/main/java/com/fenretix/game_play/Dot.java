@@ -118,10 +118,8 @@ class Dot extends View {
     public void draw(Canvas canvas) {
         // The canvas size is read on every frame because level_Control and GameRady_start compute
         // positions from w and h.
-        int w = canvas.getWidth();
-        int h = canvas.getHeight();
-        this.w = w;
-        this.h = h;
+        w = canvas.getWidth();
+        h = canvas.getHeight();
         // Runs before any drawing, so the road bitmaps are set up before they are drawn below.
         this.level_Control();
         canvas.drawRect(0, 0, w, h, backgroundPaint);
@@ -201,7 +199,7 @@ class Dot extends View {
      * counts for start_men 201 to 205.
      */
     private void Puan_al() {
-        if (fly != true) {
+        if (!fly) {
             GameMedot.menControl(start_men);
             puan_oku += GameMedot.puanControl(puan1, puan1 + 6);
             if (GameMedot.puanControl(puan1, puan1 + 6) == 1) {
@@ -294,7 +292,7 @@ class Dot extends View {
                 var = true;
             }
         }
-        if (var != true) Dusme_Var();
+        if (!var) Dusme_Var();
         else {
             // Moves down 1 px per frame until it reaches the segment top.
             if (men_up < stoph) men_up++;
@@ -434,7 +432,7 @@ class Dot extends View {
                 speed_up.start();
                 men = BitmapFactory.decodeResource(getResources(), R.drawable.uc);
             } else {
-                if ((men_up) > stoph) {
+                if (men_up > stoph) {
                     up = 0;
                     men_up = stoph;
                     fly = false;

@@ -41,15 +41,11 @@ public class GameMedot {
     }
     //fall_speed
     public static int fall(int speed){
-        int fall = speed;
-        fall +=speed;
-        return fall;
+        return speed + speed;
     }
     //run_speed
     public static int Run( int speed){
-        int run = 0;
-        run +=speed;
-        return run;
+        return speed;
     }
     //fly
     public static int fly(int fly){
@@ -61,8 +57,6 @@ public class GameMedot {
  * less throws.
  */
 public static Bitmap BitmapSize(Bitmap image, int maxWidth, int maxHeight) {
-    int originalWidth = image.getWidth();
-    int originalHeight = image.getHeight();
     return Bitmap.createScaledBitmap(image, maxWidth, maxHeight, true);
     }
 }

@@ -60,8 +60,8 @@ public class GameStart extends Activity implements  View.OnClickListener {
      * Refreshes the level shown on the menu; the view is looked up again on every call.
      */
     private void save_level(){
-tv = (TextView) findViewById(R.id.textview);
-        tv.setAutoLinkMask(+ Linkify.ALL);
+        tv = findViewById(R.id.textview);
+        tv.setAutoLinkMask(Linkify.ALL);
         tv.setText(""+level_choose);
         tv.setTextSize(36);
     }
@@ -75,16 +75,16 @@ tv = (TextView) findViewById(R.id.textview);
         startActivity(i);
     }
     private void Button_Lading(){
-        btnStart = (Button)findViewById(R.id.start);
+        btnStart = findViewById(R.id.start);
         btnStart.setOnClickListener(this);
 
-        btnNext =(Button)findViewById(R.id.next);
+        btnNext = findViewById(R.id.next);
         btnNext.setOnClickListener(this);
 
-        btnBack = (Button)findViewById(R.id.back);
+        btnBack = findViewById(R.id.back);
         btnBack.setOnClickListener(this);
 
-        btnSting = (Button)findViewById(R.id.setting);
+        btnSting = findViewById(R.id.setting);
         btnSting.setOnClickListener(this);
     }
 
