@@ -116,7 +116,7 @@ class Dot extends View {
     @SuppressLint("DrawAllocation")
     @Override
     public void draw(Canvas canvas) {
-        // The canvas size is read on every frame because level_Control and GameRady_start compute
+        // The canvas size is read on every frame because level_Control and GameReady_start compute
         // positions from w and h.
         w = canvas.getWidth();
         h = canvas.getHeight();
@@ -243,8 +243,8 @@ class Dot extends View {
             ses1.start();
             reStart = false;
             engel_oku = 0;
-            GameRady_start();
-            level_laoding();
+            GameReady_start();
+            level_loading();
         }
         say++;
     }
@@ -301,7 +301,7 @@ class Dot extends View {
 
     /**
      * When a segment has scrolled fully past the left edge (stop < -1), it is reused with the next
-     * piece from level_laoding, so the same segments keep cycling.
+     * piece from level_loading, so the same segments keep cycling.
      */
     private void level_Control() {
         if (yol_al < w) {
@@ -317,7 +317,7 @@ class Dot extends View {
                 engel1 = e1;
                 engel1_h = y1 - 15;
                 yol_w = bitmap_w;
-                level_laoding();
+                level_loading();
             }
             if (stop2X < -1) {
 
@@ -334,7 +334,7 @@ class Dot extends View {
                 puan2_h = y1 - 25;
                 puan3 = p3 + 40;
                 puan3_h = y1 - 25;
-                level_laoding();
+                level_loading();
             }
             if (stop3X < -1) {
 
@@ -345,10 +345,10 @@ class Dot extends View {
                 bitmap_w = 1;
                 yol3 = GameMedot.BitmapSize(bmp, bitmap_w += stop3X - start3X, 75);
 
-                level_laoding();
+                level_loading();
             }
             if (G_Start) {
-                GameRady_start();
+                GameReady_start();
                 G_Start = false;
             }
         }
@@ -358,7 +358,7 @@ class Dot extends View {
      * yol_bul moves forward one piece per call; levels 1 to 5 are supported, and any other value
      * keeps the previous load values.
      */
-    private void level_laoding() {
+    private void level_loading() {
         yol_bul++;
         levelControl.EkranControl(w, h);
         if (level_choose == 1) levelControl.level1(yol_bul);
@@ -409,7 +409,7 @@ class Dot extends View {
             GameOver = "GameFinish";
             this.start_men += speed;
             if (start_men > w) {
-                GameRady_start();
+                GameReady_start();
                 level_choose++;
                 if (level_choose == 6) level_choose = 1;
                 start_men = w / 3;
@@ -449,7 +449,7 @@ class Dot extends View {
      * Default layout: segments 1 to 3 sit at 4/6 of the height and segment 4 at 3/6. Segment 4
      * ends off screen at 5w/4, which sets yol_al.
      */
-    private void GameRady_start() {
+    private void GameReady_start() {
         if (level_choose == 0) get_level();
         start1X = 0;
         start1Y = (h / 6) * 4;
@@ -525,6 +525,6 @@ class Dot extends View {
     }
 
     private void get_level() {
-        level_choose = levelControl.level_laoding(level_choose, 0);
+        level_choose = levelControl.level_loading(level_choose, 0);
     }
 }

@@ -18,7 +18,7 @@ import com.startapp.android.publish.model.AdPreferences;
  */
 public class GameStart extends Activity implements  View.OnClickListener {
     //property
-    Button btnStart,btnNext,btnBack,btnSting;
+    Button btnStart,btnNext,btnBack,btnSetting;
     /**
      * Static, so the chosen level stays for the life of the process.
      */
@@ -35,14 +35,14 @@ public class GameStart extends Activity implements  View.OnClickListener {
         StartAppAd.showSplash(this, savedInstanceState);
         StartAppAd.showSlider(this);
         setContentView(R.layout.game_start);
-        Button_Lading();
+        Button_Loading();
     }
     @Override
     public void onClick(View v){
         if(v==btnStart){
-            GameLaoding();
+            GameLoading();
         }
-        if (btnSting == v){
+        if (btnSetting == v){
             Setting();
         }
         // Clamped to 1 to 5 after each click, so values run from 1 to 5.
@@ -68,13 +68,13 @@ public class GameStart extends Activity implements  View.OnClickListener {
     /**
      * Passes the chosen level to levelControl before GamePlayer starts.
      */
-    private void GameLaoding(){
-        levelControl.level_laoding(level_choose,1);
+    private void GameLoading(){
+        levelControl.level_loading(level_choose,1);
         Intent i = new Intent();
         i.setClass(this,GamePlayer.class);
         startActivity(i);
     }
-    private void Button_Lading(){
+    private void Button_Loading(){
         btnStart = findViewById(R.id.start);
         btnStart.setOnClickListener(this);
 
@@ -84,8 +84,8 @@ public class GameStart extends Activity implements  View.OnClickListener {
         btnBack = findViewById(R.id.back);
         btnBack.setOnClickListener(this);
 
-        btnSting = findViewById(R.id.setting);
-        btnSting.setOnClickListener(this);
+        btnSetting = findViewById(R.id.setting);
+        btnSetting.setOnClickListener(this);
     }
 
 

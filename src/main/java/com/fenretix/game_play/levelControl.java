@@ -527,7 +527,7 @@ public class levelControl {
         return setVeri;
     }
     // choose == 1 stores level_al; always returns the stored level
-    public static int level_laoding(int level_al,int choose){
+    public static int level_loading(int level_al,int choose){
         // Any choose other than 1 only reads the value. Before the first store, saved_level reads
         // as 0.
         if(choose==1){

@@ -31,7 +31,7 @@ public class DotTest {
             players++;
             return new ShadowMediaPlayer.MediaInfo();
         });
-        levelControl.level_laoding(level, 1);
+        levelControl.level_loading(level, 1);
         GamePlayer game = Robolectric.buildActivity(GamePlayer.class).setup().get();
         Dot dot = (Dot) ((ViewGroup) game.findViewById(android.R.id.content)).getChildAt(0);
         screen = Bitmap.createBitmap(width, H, Bitmap.Config.ARGB_8888);

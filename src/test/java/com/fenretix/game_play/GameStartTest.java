@@ -30,7 +30,7 @@ public class GameStartTest {
     @Before
     public void launch() {
         GameStart.level_choose = 1;
-        levelControl.level_laoding(0, 1);
+        levelControl.level_loading(0, 1);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.fenretix.game_play");
         assertEquals(GameStart.class.getName(), launch.getComponent().getClassName());
@@ -68,7 +68,7 @@ public class GameStartTest {
     public void startStoresTheLevelAndOpensTheFullScreenGameOnIt() {
         click(R.id.back);
         click(R.id.start);
-        assertEquals(1, levelControl.level_laoding(0, 0));
+        assertEquals(1, levelControl.level_loading(0, 0));
         Intent sent = shadowOf(menu.get()).getNextStartedActivity();
         assertEquals(GamePlayer.class.getName(), sent.getComponent().getClassName());
 

@@ -43,9 +43,9 @@ public class LevelRulesTest {
 
     @Test
     public void levelLaodingStoresOnlyWhenAsked() {
-        assertEquals(3, levelControl.level_laoding(3, 1));
-        assertEquals(3, levelControl.level_laoding(5, 0));
-        assertEquals(3, levelControl.level_laoding(5, 2));
+        assertEquals(3, levelControl.level_loading(3, 1));
+        assertEquals(3, levelControl.level_loading(5, 0));
+        assertEquals(3, levelControl.level_loading(5, 2));
     }
 
     @Test
