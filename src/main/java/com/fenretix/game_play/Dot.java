@@ -50,7 +50,7 @@ class Dot extends View {
     GameMedot bmp4 = new GameMedot();
 
     ImageView imgscore;
-    private String GameOver = "Game_start";
+    private String GameState = "Game_start";
 
     /**
      * Bitmaps and the sounds are loaded here; the road bitmaps are built later, once the
@@ -162,14 +162,14 @@ class Dot extends View {
             run_speed();
         }
         // Always requests the next frame, so the loop keeps running even before the game starts.
-        reStart();
+        redraw();
     }
 
     /**
      * Unmatched states, including the initial "Game_start", keep the current overlay bitmap.
      */
     private void Game_Over_image() {
-        switch (GameOver) {
+        switch (GameState) {
             case "GameStart":
                 gameReady = BitmapFactory.decodeResource(getResources(), R.drawable.game_start);
                 break;
@@ -185,7 +185,7 @@ class Dot extends View {
         }
     }
 
-    private void reStart() {
+    private void redraw() {
         try {
             Thread.sleep(0);
         } catch (InterruptedException e) {
@@ -237,7 +237,7 @@ class Dot extends View {
      * image.
      */
     private void finish() {
-        GameOver = "GameOver";
+        GameState = "GameOver";
         if (say > 2) {
             say = 0;
             ses1.start();
@@ -385,7 +385,7 @@ class Dot extends View {
     private void run_speed() {
         speed = GameMedot.Run(h / 72);
         if (finish == 0) {
-            GameOver = "GamePlayer";
+            GameState = "GamePlayer";
             this.start1X -= speed;
             this.stop1X -= speed;
 
@@ -406,7 +406,7 @@ class Dot extends View {
 
             this.engel1 -= speed;
         } else {
-            GameOver = "GameFinish";
+            GameState = "GameFinish";
             this.start_men += speed;
             if (start_men > w) {
                 GameReady_start();
@@ -495,7 +495,7 @@ class Dot extends View {
         // Scales the background to the current canvas so it fills the view.
         BackGround = GameMedot.BitmapSize(BackGround, bitmap_w = w, h);
         yol_bul = 0;
-        GameOver = "GameStart";
+        GameState = "GameStart";
         Game_Over_image();
     }
 

@@ -50,7 +50,7 @@ public class GameStart extends Activity implements  View.OnClickListener {
         if(btnNext == v) level_choose++;
         if (level_choose < 1) level_choose = 1;
         if (level_choose > 5) level_choose = 5;
-        save_level();
+        show_level();
     }
 
     private void Setting(){
@@ -59,7 +59,7 @@ public class GameStart extends Activity implements  View.OnClickListener {
     /**
      * Refreshes the level shown on the menu; the view is looked up again on every call.
      */
-    private void save_level(){
+    private void show_level(){
         tv = findViewById(R.id.textview);
         tv.setAutoLinkMask(Linkify.ALL);
         tv.setText(""+level_choose);
