@@ -42,7 +42,7 @@ public class LevelRulesTest {
     }
 
     @Test
-    public void levelLaodingStoresOnlyWhenAsked() {
+    public void levelLoadingStoresOnlyWhenAsked() {
         assertEquals(3, levelControl.level_loading(3, 1));
         assertEquals(3, levelControl.level_loading(5, 0));
         assertEquals(3, levelControl.level_loading(5, 2));
